@@ -1,0 +1,172 @@
+package me.valle.main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scoreboard.Scoreboard;
+import org.bukkit.scoreboard.Team;
+
+/**
+ * Plugin entry point; registers the listeners and builds the rank scoreboard.
+ */
+public class Main extends JavaPlugin {
+
+    public static Main instance;
+
+
+
+    public void onEnable() {
+
+
+
+        // Set before listeners are registered so getInstance() is non-null once events start
+        // arriving.
+        instance = this;
+
+        Bukkit.getPluginManager().registerEvents(new JoinListener(), instance);
+        Bukkit.getPluginManager().registerEvents(new ChatListener(), instance);
+
+    }
+
+     public static Main getInstance(){
+        return instance;
+     }
+
+
+
+    /**
+     * Rebuilds all rank teams and re-sorts every online player, but only p receives the new board.
+     */
+    public static void setUp(Player p) {
+
+        // A new scoreboard starts empty, so each getTeam below returns null and the team is
+        // registered here.
+        Scoreboard b =
+                Bukkit.getScoreboardManager().getNewScoreboard();
+
+        Team owner = b.getTeam("owner");
+
+        if(owner == null){
+            owner = b.registerNewTeam("owner");
+        }
+        // Team prefixes apply above heads and in the tab list only for viewers using this board.
+        owner.setPrefix("§4Owner §8| §4");
+
+        Team admin = b.getTeam("admin");
+
+        if(admin == null){
+            admin = b.registerNewTeam("admin");
+        }
+        admin.setPrefix("§cAdmin §8| §c");
+
+        Team dev = b.getTeam("dev");
+
+        if(dev == null){
+            dev = b.registerNewTeam("dev");
+        }
+        dev.setPrefix("§bDev §8| §b");
+
+        Team Mod = b.getTeam("Mod");
+        if(Mod == null){
+            Mod = b.registerNewTeam("Mod");
+        }
+        Mod.setPrefix("§9Mod §8| §9");
+
+        Team Builder = b.getTeam("Builder");
+        if(Builder == null){
+            Builder = b.registerNewTeam("Builder");
+        }
+        Builder.setPrefix("§2Builder§8| §2");
+
+        Team Supporter = b.getTeam("Supporter");
+        if(Supporter == null){
+            Supporter = b.registerNewTeam("Supporter");
+        }
+        Supporter.setPrefix("§eSupp §8| §e");
+
+        Team YouTube = b.getTeam("YouTube");
+        if(YouTube == null){
+            YouTube = b.registerNewTeam("YouTube");
+        }
+        YouTube.setPrefix("§5YouTube §8| §5");
+
+        // Team names are case-sensitive keys; "Premium+" and "Premium" are separate teams.
+        Team Premiump = b.getTeam("Premium+");
+        if(Premiump == null){
+            Premiump = b.registerNewTeam("Premium+");
+        }
+        Premiump.setPrefix("§6Premium+ §8| §c");
+
+        Team Premium = b.getTeam("Premium");
+        if(Premium == null){
+            Premium = b.registerNewTeam("Premium");
+        }
+        Premium.setPrefix("§6Premium §8| §6");
+
+        Team spieler = b.getTeam("spieler");
+        if(spieler == null){
+            spieler = b.registerNewTeam("spieler");
+        }
+        spieler.setPrefix("§8");
+
+
+
+
+
+
+
+
+
+        // Every online player is re-evaluated, so display and list names are refreshed for
+        // everyone on each join.
+        for (Player all : Bukkit.getOnlinePlayers()) {
+            // Order matters: the first permission matched decides the team, display name and list
+            // name.
+            if (all.hasPermission("System.Owner")) {
+                owner.addPlayer(all);
+                all.setDisplayName("§4" + all.getName());
+                all.setPlayerListName("§4Owner §8┃ §4" + all.getName());
+            } else if (all.hasPermission("System.Admin")) {
+                admin.addPlayer(all);
+                all.setDisplayName("§c" + all.getName());
+                all.setPlayerListName("§cAdmin §8┃ §c" + all.getName());
+            } else if (all.hasPermission("System.Dev")) {
+                dev.addPlayer(all);
+                all.setDisplayName("§b" + all.getName());
+                all.setPlayerListName("§bDev §8┃ §b" + all.getName());
+            } else if (all.hasPermission("System.Mod")) {
+                Mod.addPlayer(all);
+                all.setDisplayName("§9" + all.getName());
+                all.setPlayerListName("§9Mod §8┃ §9" + all.getName());
+            }else if (all.hasPermission("System.Builder")) {
+                Builder.addPlayer(all);
+                all.setDisplayName("§2" + all.getName());
+                all.setPlayerListName("§2Builder §8┃ §2" + all.getName());
+            } else if (all.hasPermission("System.Supporter")) {
+                Supporter.addPlayer(all);
+                all.setDisplayName("§e" + all.getName());
+                all.setPlayerListName("§eSupp §8┃ §e" + all.getName());
+            }else if (all.hasPermission("System.YouTube")) {
+                YouTube.addPlayer(all);
+                all.setDisplayName("§5" + all.getName());
+                all.setPlayerListName("§5YouTube §8┃ §5" + all.getName());
+            } else if (all.hasPermission("System.Rancher")) {
+                Premiump.addPlayer(all);
+                all.setDisplayName("§5" + all.getName());
+                all.setPlayerListName("§6Premium+ §8┃ §6" + all.getName());
+            } else if (all.hasPermission("System.Premium")) {
+                Premium.addPlayer(all);
+                all.setDisplayName("§6" + all.getName());
+                all.setPlayerListName("§6Premium §8┃ §6" + all.getName());
+            } else {
+                spieler.addPlayer(all);
+                all.setDisplayName("§8" + all.getName());
+                all.setPlayerListName("§8Spieler §8┃ §8" + all.getName());
+            }
+        }
+        // Applied last so p sees the board only after all teams are filled.
+        p.setScoreboard(b);
+
+
+    }
+    }
