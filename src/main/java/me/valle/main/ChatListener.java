@@ -28,7 +28,7 @@ public class ChatListener implements Listener {
         } else if (p.hasPermission("System.Mod")) {
             e.setFormat("§9Moderator §8┃ §9" + p.getName() + "§7 » §9%2$s");
         }else if (p.hasPermission("System.Builder")) {
-        e.setFormat("§9Moderator §8┃ §9" + p.getName() + "§7 » §9%2$s");
+        e.setFormat("§2Builder §8┃ §2" + p.getName() + "§7 » §2%2$s");
         } else if (p.hasPermission("System.Supporter")) {
             e.setFormat("§eSupporter §8┃ §e" + p.getName() + "§7 » §e%2$s");
         }else if (p.hasPermission("System.YouTube")) {

@@ -150,7 +150,7 @@ public class Main extends JavaPlugin {
                 YouTube.addPlayer(all);
                 all.setDisplayName("§5" + all.getName());
                 all.setPlayerListName("§5YouTube §8┃ §5" + all.getName());
-            } else if (all.hasPermission("System.Rancher")) {
+            } else if (all.hasPermission("System.Premiump")) {
                 Premiump.addPlayer(all);
                 all.setDisplayName("§5" + all.getName());
                 all.setPlayerListName("§6Premium+ §8┃ §6" + all.getName());
