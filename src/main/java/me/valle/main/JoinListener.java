@@ -12,7 +12,7 @@ public class JoinListener implements Listener {
 
         Player p = e.getPlayer();
 
-        // Builds a fresh scoreboard on every join and assigns it only to the joining player.
+        // Builds a fresh scoreboard on every join and assigns it to every online player.
         Main.setUp(p);
 
     }

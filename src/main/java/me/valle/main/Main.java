@@ -35,7 +35,7 @@ public class Main extends JavaPlugin {
 
 
     /**
-     * Rebuilds all rank teams and re-sorts every online player, but only p receives the new board.
+     * Rebuilds all rank teams and re-sorts every online player, and gives everyone online the new board.
      */
     public static void setUp(Player p) {
 
@@ -164,7 +164,8 @@ public class Main extends JavaPlugin {
                 all.setPlayerListName("§8Spieler §8┃ §8" + all.getName());
             }
         }
-        // Applied last so p sees the board only after all teams are filled.
+        // Applied last so everyone online sees the board only after all teams are filled.
+        Bukkit.getOnlinePlayers().forEach(all -> all.setScoreboard(b));
         p.setScoreboard(b);
 
 

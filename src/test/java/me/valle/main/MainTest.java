@@ -43,7 +43,7 @@ public class MainTest {
     }
 
     @Test
-    public void joinGivesTheJoinerABoardWithEveryOnlinePlayerOnTheirTeam() {
+    public void joinGivesEveryoneOnlineABoardWithEachPlayerOnTheirTeam() {
         Player owner = online("Alice", "System.Owner");
         Scoreboard ownersBoard = owner.getScoreboard();
         Player plain = online("Bob");
@@ -57,7 +57,7 @@ public class MainTest {
         assertEquals("§4Owner §8┃ §4Alice", owner.getPlayerListName());
         assertEquals("§8Bob", plain.getDisplayName());
         assertEquals("§8Spieler §8┃ §8Bob", plain.getPlayerListName());
-        assertSame(ownersBoard, owner.getScoreboard());
+        assertSame(b, owner.getScoreboard());
     }
 
     @Test
