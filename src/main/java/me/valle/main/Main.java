@@ -66,42 +66,42 @@ public class Main extends JavaPlugin {
         }
         dev.setPrefix("§bDev §8| §b");
 
-        Team Mod = b.getTeam("Mod");
-        if(Mod == null){
-            Mod = b.registerNewTeam("Mod");
+        Team mod = b.getTeam("Mod");
+        if(mod == null){
+            mod = b.registerNewTeam("Mod");
         }
-        Mod.setPrefix("§9Mod §8| §9");
+        mod.setPrefix("§9Mod §8| §9");
 
-        Team Builder = b.getTeam("Builder");
-        if(Builder == null){
-            Builder = b.registerNewTeam("Builder");
+        Team builder = b.getTeam("Builder");
+        if(builder == null){
+            builder = b.registerNewTeam("Builder");
         }
-        Builder.setPrefix("§2Builder§8| §2");
+        builder.setPrefix("§2Builder§8| §2");
 
-        Team Supporter = b.getTeam("Supporter");
-        if(Supporter == null){
-            Supporter = b.registerNewTeam("Supporter");
+        Team supporter = b.getTeam("Supporter");
+        if(supporter == null){
+            supporter = b.registerNewTeam("Supporter");
         }
-        Supporter.setPrefix("§eSupp §8| §e");
+        supporter.setPrefix("§eSupp §8| §e");
 
-        Team YouTube = b.getTeam("YouTube");
-        if(YouTube == null){
-            YouTube = b.registerNewTeam("YouTube");
+        Team youTube = b.getTeam("YouTube");
+        if(youTube == null){
+            youTube = b.registerNewTeam("YouTube");
         }
-        YouTube.setPrefix("§5YouTube §8| §5");
+        youTube.setPrefix("§5YouTube §8| §5");
 
         // Team names are case-sensitive keys; "Premium+" and "Premium" are separate teams.
-        Team Premiump = b.getTeam("Premium+");
-        if(Premiump == null){
-            Premiump = b.registerNewTeam("Premium+");
+        Team premiumPlus = b.getTeam("Premium+");
+        if(premiumPlus == null){
+            premiumPlus = b.registerNewTeam("Premium+");
         }
-        Premiump.setPrefix("§6Premium+ §8| §c");
+        premiumPlus.setPrefix("§6Premium+ §8| §c");
 
-        Team Premium = b.getTeam("Premium");
-        if(Premium == null){
-            Premium = b.registerNewTeam("Premium");
+        Team premium = b.getTeam("Premium");
+        if(premium == null){
+            premium = b.registerNewTeam("Premium");
         }
-        Premium.setPrefix("§6Premium §8| §6");
+        premium.setPrefix("§6Premium §8| §6");
 
         Team spieler = b.getTeam("spieler");
         if(spieler == null){
@@ -135,27 +135,27 @@ public class Main extends JavaPlugin {
                 all.setDisplayName("§b" + all.getName());
                 all.setPlayerListName("§bDev §8┃ §b" + all.getName());
             } else if (all.hasPermission("System.Mod")) {
-                Mod.addPlayer(all);
+                mod.addPlayer(all);
                 all.setDisplayName("§9" + all.getName());
                 all.setPlayerListName("§9Mod §8┃ §9" + all.getName());
             }else if (all.hasPermission("System.Builder")) {
-                Builder.addPlayer(all);
+                builder.addPlayer(all);
                 all.setDisplayName("§2" + all.getName());
                 all.setPlayerListName("§2Builder §8┃ §2" + all.getName());
             } else if (all.hasPermission("System.Supporter")) {
-                Supporter.addPlayer(all);
+                supporter.addPlayer(all);
                 all.setDisplayName("§e" + all.getName());
                 all.setPlayerListName("§eSupp §8┃ §e" + all.getName());
             }else if (all.hasPermission("System.YouTube")) {
-                YouTube.addPlayer(all);
+                youTube.addPlayer(all);
                 all.setDisplayName("§5" + all.getName());
                 all.setPlayerListName("§5YouTube §8┃ §5" + all.getName());
             } else if (all.hasPermission("System.Premiump")) {
-                Premiump.addPlayer(all);
+                premiumPlus.addPlayer(all);
                 all.setDisplayName("§5" + all.getName());
                 all.setPlayerListName("§6Premium+ §8┃ §6" + all.getName());
             } else if (all.hasPermission("System.Premium")) {
-                Premium.addPlayer(all);
+                premium.addPlayer(all);
                 all.setDisplayName("§6" + all.getName());
                 all.setPlayerListName("§6Premium §8┃ §6" + all.getName());
             } else {
